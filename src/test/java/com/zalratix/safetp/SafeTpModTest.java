@@ -72,11 +72,13 @@ public class SafeTpModTest {
     }
 
     @Test
-    public void safetpInNetherSearchesDownFromPlayerHeightRoundedUpTo32() throws CommandSyntaxException {
+    public void safetpInNetherSearchesDownFromPlayerHeightRoundedUpTo32BelowTheRoof() throws CommandSyntaxException {
         player.func_212321_a(DimensionType.THE_NETHER);
-        player.field_71135_a.func_147364_a(1, 40, 1, 30, 10);
-        run("safetp 5 5");
-        assertEquals(NETHER_CAVE, where());
+        for (int height : new int[] {40, 100}) {
+            player.field_71135_a.func_147364_a(1, height, 1, 30, 10);
+            run("safetp 5 5");
+            assertEquals(NETHER_CAVE, where());
+        }
     }
 
     @Test

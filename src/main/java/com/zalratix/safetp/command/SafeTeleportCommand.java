@@ -78,7 +78,7 @@ public class SafeTeleportCommand implements Command<CommandSource> {
      */
     protected int decideYcoordinate(ServerPlayerEntity entity, ServerWorld world, Heightmap heightmap, int x, int z) {
         if (!world.field_73011_w.func_177495_o()) return heightmap.func_202273_a(x & 0xf, z & 0xf);
-        return ((int) entity.field_70163_u + 31) & ~0x1f;
+        return Math.min(((int) entity.field_70163_u + 31) & ~0x1f, 126); // below the bedrock roof at 127
     }
 
     /**
