@@ -2,7 +2,6 @@ package com.zalratix.safetp.command;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.zalratix.safetp.SafeTpMod;
@@ -25,7 +24,7 @@ public final class DimensionalSafeTeleportCommand extends SafeTeleportCommand {
     @Override
     public void register(CommandDispatcher<CommandSource> disp) {
         for (DimensionType dimension : DimensionType.func_212681_b()) {
-            disp.register((LiteralArgumentBuilder<CommandSource>) Commands.func_197057_a("xsafetp")
+            disp.register(Commands.func_197057_a("xsafetp")
                     .then(Commands.func_197057_a(dimension.getRegistryName().toString())
                             .then(Commands.func_197056_a(X_COORDINATE_ARGUMENT_NAME, IntegerArgumentType.integer(-29999999, 29999999))
                                     .then(Commands.func_197056_a(Z_COORDINATE_ARGUMENT_NAME, IntegerArgumentType.integer(-29999999, 29999999))
